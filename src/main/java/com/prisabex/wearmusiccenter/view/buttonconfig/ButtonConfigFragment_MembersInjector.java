@@ -1,0 +1,22 @@
+package com.prisabex.wearmusiccenter.view.buttonconfig;
+
+import com.prisabex.wearmusiccenter.config.CustomIconStorage;
+import com.prisabex.wearmusiccenter.di.InjectableViewModelFactory;
+
+public final class ButtonConfigFragment_MembersInjector {
+    /**
+     * Assigns the field directly with no null check; it must be non-private and set before the
+     * fragment first uses it.
+     */
+    public static void injectViewModelFactory(  final ButtonConfigFragment instance,
+                                                InjectableViewModelFactory<ButtonConfigViewModel> viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * Same direct assignment; a null argument leaves the field null.
+     */
+    public static void injectCustomIconStorage(ButtonConfigFragment instance, CustomIconStorage customIconStorage) {
+        instance.customIconStorage = customIconStorage;
+    }
+}

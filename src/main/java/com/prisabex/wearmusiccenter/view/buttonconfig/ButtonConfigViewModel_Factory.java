@@ -1,0 +1,46 @@
+package com.prisabex.wearmusiccenter.view.buttonconfig;
+
+import com.prisabex.wearmusiccenter.config.ActionConfig;
+import com.prisabex.wearmusiccenter.config.WatchInfoProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ButtonConfigViewModel_Factory implements Factory<ButtonConfigViewModel> {
+  private final Provider<Boolean> setsPlaybackActionsProvider;
+
+  private final Provider<WatchInfoProvider> watchInfoProvider;
+
+  private final Provider<ActionConfig> buttonConfigProvider;
+
+  public ButtonConfigViewModel_Factory(Provider<Boolean> setsPlaybackActionsProvider,
+      Provider<WatchInfoProvider> watchInfoProvider,
+      Provider<ActionConfig> buttonConfigProvider) {
+    this.setsPlaybackActionsProvider = setsPlaybackActionsProvider;
+    this.watchInfoProvider = watchInfoProvider;
+    this.buttonConfigProvider = buttonConfigProvider;
+  }
+
+  @Override
+  public ButtonConfigViewModel get() {
+    // Providers are read in constructor order on each call, so every request yields a new view
+    // model; a null Boolean throws NullPointerException on unboxing.
+    return newInstance(setsPlaybackActionsProvider.get(), watchInfoProvider.get(), buttonConfigProvider.get());
+  }
+
+  public static ButtonConfigViewModel_Factory create(
+      Provider<Boolean> setsPlaybackActionsProvider, Provider<WatchInfoProvider> watchInfoProvider,
+      Provider<ActionConfig> buttonConfigProvider) {
+    return new ButtonConfigViewModel_Factory(setsPlaybackActionsProvider, watchInfoProvider, buttonConfigProvider);
+  }
+
+  /**
+   * Keep parameters aligned with the view model constructor; swapping the two object arguments
+   * fails to compile, but the flag's position is only checked by type.
+   */
+  public static ButtonConfigViewModel newInstance(boolean setsPlaybackActions,
+      WatchInfoProvider watchInfoProvider, ActionConfig buttonConfig) {
+    return new ButtonConfigViewModel(setsPlaybackActions, watchInfoProvider, buttonConfig);
+  }
+}
