@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.BitmapFactory;
 
 import com.google.android.gms.wearable.DataClient;
 import com.prisabex.wearmusiccenter.AppGraph;
@@ -57,6 +58,8 @@ public class ConfigTest {
         }
         assertEquals("pause", app.getSharedPreferences("playing_actions", Context.MODE_PRIVATE)
                 .getString("true_0_0", null));
+        byte[] icon = DataClient.getLatestItem("/playing_actions").getAsset("pause").getData();
+        assertEquals(64, BitmapFactory.decodeByteArray(icon, 0, icon.length).getWidth());
     }
 
     @Test
