@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.session.MediaController;
 import android.media.session.PlaybackState;
+import android.os.SystemClock;
 
 import com.prisabex.common.R$drawable;
 import com.prisabex.wearmusiccenter.R;
@@ -68,6 +69,11 @@ public class PhoneAction {
         MediaController.TransportControls controls = controller.getTransportControls();
         PlaybackState state = controller.getPlaybackState();
         long position = state == null ? 0 : state.getPosition();
+        if (state != null && state.getState() == PlaybackState.STATE_PLAYING) {
+            // The position is that of the state's last update; playback has gone on since.
+            position += (long) (state.getPlaybackSpeed()
+                    * (SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime()));
+        }
         switch (key) {
             case "play":
                 controls.play();
@@ -102,7 +108,8 @@ public class PhoneAction {
     private static void changeVolume(Context context, float step) {
         AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC) + Math.round(step * max);
+        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+                + (int) Math.signum(step) * Math.round(Math.abs(step) * max);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, Math.max(0, Math.min(max, volume)), 0);
     }
 }

@@ -16,6 +16,7 @@ import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Process;
+import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 
 import com.prisabex.wearmusiccenter.WatchSide;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MusicServiceTest.ShadowTransportControls.class)
@@ -62,6 +64,11 @@ public class MusicServiceTest {
         @Implementation
         protected void pause() {
             commands.add("pause");
+        }
+
+        @Implementation
+        protected void seekTo(long position) {
+            commands.add("seekTo " + position);
         }
     }
 
@@ -167,6 +174,31 @@ public class MusicServiceTest {
         service.onMessageReceived(message("/ActionList", ByteBuffer.allocate(4).putInt(1).array()));
 
         assertEquals(List.of("play"), commands);
+    }
+
+    @Test
+    public void skipSeeksFromWherePlaybackIsNow() {
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        service.config.getActionList().add(PhoneAction.create(app, "skip_30_seconds"));
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
+                .setState(PlaybackState.STATE_PLAYING, 60_000, 1, SystemClock.elapsedRealtime()).build());
+        ShadowLooper.idleMainLooper(100, TimeUnit.SECONDS);
+
+        service.onMessageReceived(message("/ActionList", ByteBuffer.allocate(4).putInt(0).array()));
+
+        assertEquals(List.of("seekTo 190000"), commands);
+    }
+
+    @Test
+    public void volumeButtonsRaiseAndLowerByTheSameStep() {
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+
+        service.onMessageReceived(message("/Press", press(new ButtonInfo(false, ButtonInfo.TURN_CW, ButtonInfo.GESTURE_PRESS))));
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 7);
+        service.onMessageReceived(message("/Press", press(new ButtonInfo(false, ButtonInfo.TURN_CCW, ButtonInfo.GESTURE_PRESS))));
+
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test

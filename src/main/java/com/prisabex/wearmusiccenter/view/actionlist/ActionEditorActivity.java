@@ -38,7 +38,8 @@ public class ActionEditorActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_action_editor);
         key = getIntent().getStringExtra(EXTRA_KEY);
-        iconPath = getIntent().getStringExtra(EXTRA_ICON);
+        iconPath = savedInstanceState == null ? getIntent().getStringExtra(EXTRA_ICON)
+                : savedInstanceState.getString(EXTRA_ICON);
         icon = findViewById(R.id.icon);
         EditText title = findViewById(R.id.title);
         title.setText(getIntent().getStringExtra(EXTRA_TITLE));
@@ -56,6 +57,12 @@ public class ActionEditorActivity extends FragmentActivity {
                     .putExtra(EXTRA_ICON, iconPath));
             finish();
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(EXTRA_ICON, iconPath);
     }
 
     private void showIcon() {

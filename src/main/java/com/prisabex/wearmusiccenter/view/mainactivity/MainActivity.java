@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prisabex.wearmusiccenter.R;
@@ -55,6 +56,8 @@ public class MainActivity extends FragmentActivity implements HasAndroidInjector
     }
 
     private void showSection(Fragment fragment) {
+        // A gesture list left on the back stack would come back over the new section.
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, fragment)
                 .commit();

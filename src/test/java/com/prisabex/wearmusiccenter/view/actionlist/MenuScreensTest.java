@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -51,11 +52,15 @@ public class MenuScreensTest {
         return uri;
     }
 
-    private ActionEditorActivity editor(String iconPath) {
+    private ActivityController<ActionEditorActivity> editorController(String iconPath) {
         return Robolectric.buildActivity(ActionEditorActivity.class, new Intent(app, ActionEditorActivity.class)
                 .putExtra(ActionEditorActivity.EXTRA_KEY, "play")
                 .putExtra(ActionEditorActivity.EXTRA_TITLE, "Play")
-                .putExtra(ActionEditorActivity.EXTRA_ICON, iconPath)).setup().get();
+                .putExtra(ActionEditorActivity.EXTRA_ICON, iconPath)).setup();
+    }
+
+    private ActionEditorActivity editor(String iconPath) {
+        return editorController(iconPath).get();
     }
 
     @Test
@@ -107,6 +112,20 @@ public class MenuScreensTest {
         assertTrue(((ImageView) editor.findViewById(R.id.icon)).getDrawable() instanceof GradientDrawable);
         editor.findViewById(R.id.save).performClick();
         assertNull(shadowOf(editor).getResultIntent().getStringExtra(ActionEditorActivity.EXTRA_ICON));
+    }
+
+    @Test
+    public void aPickedIconOutlivesTheEditorsRecreation() {
+        ActivityController<ActionEditorActivity> controller = editorController(null);
+        controller.get().findViewById(R.id.pick_icon).performClick();
+        Intent getImage = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        shadowOf(controller.get()).receiveResult(getImage, Activity.RESULT_OK, new Intent().setData(image()));
+
+        controller.recreate();
+        controller.get().findViewById(R.id.save).performClick();
+
+        String icon = shadowOf(controller.get()).getResultIntent().getStringExtra(ActionEditorActivity.EXTRA_ICON);
+        assertTrue(icon != null && new File(icon).exists());
     }
 
     @Test

@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.google.android.gms.wearable.DataClient;
 import com.prisabex.wearmusiccenter.AppGraph;
+import com.prisabex.wearmusiccenter.R;
 import com.prisabex.wearmusiccenter.WatchSide;
 import com.prisabex.wearmusiccenter.config.buttons.ButtonConfig;
 import com.prisabex.wearmusiccenter.config.buttons.ButtonInfo;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -82,6 +85,19 @@ public class ButtonScreensTest {
         pick(activity, 0);
         assertNull(playing.getAction(DOUBLE_PRESS));
         assertEquals("Double press: None", text(activity, 1));
+    }
+
+    @Test
+    public void backAfterChangingSectionShowsOneScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row(activity, 0).performClick();
+        activity.findViewById(R.id.section_menu).performClick();
+        ShadowLooper.idleMainLooper();
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildCount());
     }
 
     @Test
