@@ -12,27 +12,27 @@ public final class ButtonConfigViewModel_Factory implements Factory<ButtonConfig
 
   private final Provider<WatchInfoProvider> watchInfoProvider;
 
-  private final Provider<ActionConfig> buttonConfigProvider;
+  private final Provider<ActionConfig> configProvider;
 
   public ButtonConfigViewModel_Factory(Provider<Boolean> setsPlaybackActionsProvider,
       Provider<WatchInfoProvider> watchInfoProvider,
-      Provider<ActionConfig> buttonConfigProvider) {
+      Provider<ActionConfig> configProvider) {
     this.setsPlaybackActionsProvider = setsPlaybackActionsProvider;
     this.watchInfoProvider = watchInfoProvider;
-    this.buttonConfigProvider = buttonConfigProvider;
+    this.configProvider = configProvider;
   }
 
   @Override
   public ButtonConfigViewModel get() {
     // Providers are read in constructor order on each call, so every request yields a new view
     // model; a null Boolean throws NullPointerException on unboxing.
-    return newInstance(setsPlaybackActionsProvider.get(), watchInfoProvider.get(), buttonConfigProvider.get());
+    return newInstance(setsPlaybackActionsProvider.get(), watchInfoProvider.get(), configProvider.get());
   }
 
   public static ButtonConfigViewModel_Factory create(
       Provider<Boolean> setsPlaybackActionsProvider, Provider<WatchInfoProvider> watchInfoProvider,
-      Provider<ActionConfig> buttonConfigProvider) {
-    return new ButtonConfigViewModel_Factory(setsPlaybackActionsProvider, watchInfoProvider, buttonConfigProvider);
+      Provider<ActionConfig> configProvider) {
+    return new ButtonConfigViewModel_Factory(setsPlaybackActionsProvider, watchInfoProvider, configProvider);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class ButtonConfigViewModel_Factory implements Factory<ButtonConfig
    * fails to compile, but the flag's position is only checked by type.
    */
   public static ButtonConfigViewModel newInstance(boolean setsPlaybackActions,
-      WatchInfoProvider watchInfoProvider, ActionConfig buttonConfig) {
-    return new ButtonConfigViewModel(setsPlaybackActions, watchInfoProvider, buttonConfig);
+      WatchInfoProvider watchInfoProvider, ActionConfig config) {
+    return new ButtonConfigViewModel(setsPlaybackActions, watchInfoProvider, config);
   }
 }
