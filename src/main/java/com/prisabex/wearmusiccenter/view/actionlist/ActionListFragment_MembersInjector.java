@@ -8,8 +8,8 @@ public final class ActionListFragment_MembersInjector {
      * Assigns the field directly with no null check; it must be non-private and set before the
      * fragment first uses it.
      */
-    public static void injectViewModelFactory(  final ActionListFragment instance,
-                                                InjectableViewModelFactory<ActionListViewModel> viewModelFactory) {
+    public static void injectViewModelFactory(ActionListFragment instance,
+            InjectableViewModelFactory<ActionListViewModel> viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -8,8 +8,8 @@ public final class ActionPickerActivity_MembersInjector {
      * Assigns the field directly with no null check, so the field must stay non-private and be set
      * before the activity first uses it.
      */
-    public static void injectViewModelFactory(  final ActionPickerActivity instance,
-                                                InjectableViewModelFactory<ActionPickerViewModel> viewModelFactory) {
+    public static void injectViewModelFactory(ActionPickerActivity instance,
+            InjectableViewModelFactory<ActionPickerViewModel> viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

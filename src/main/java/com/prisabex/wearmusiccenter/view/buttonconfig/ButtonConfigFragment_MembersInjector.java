@@ -8,8 +8,8 @@ public final class ButtonConfigFragment_MembersInjector {
      * Assigns the field directly with no null check; it must be non-private and set before the
      * fragment first uses it.
      */
-    public static void injectViewModelFactory(  final ButtonConfigFragment instance,
-                                                InjectableViewModelFactory<ButtonConfigViewModel> viewModelFactory) {
+    public static void injectViewModelFactory(ButtonConfigFragment instance,
+            InjectableViewModelFactory<ButtonConfigViewModel> viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
