@@ -55,10 +55,9 @@ public class CustomIconStorage {
     }
 
     private void deleteUnusedIcons(File keep) {
-        ActionConfig actionConfig = config.get();
         Set<String> used = new HashSet<>();
         used.add(keep.getPath());
-        for (PhoneAction action : actionConfig.getActionList().getActions()) {
+        for (PhoneAction action : config.get().getActionList().getActions()) {
             used.add(action.getCustomIconPath());
         }
         for (File file : iconDir.listFiles()) {
